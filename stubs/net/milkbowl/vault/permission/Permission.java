@@ -1,0 +1,8 @@
+// Stand-in for Vault's Permission service, which a permissions plug-in provides.
+package net.milkbowl.vault.permission;
+
+import org.bukkit.entity.Player;
+
+public abstract class Permission {
+	public abstract boolean has(Player player, String permission);
+}
