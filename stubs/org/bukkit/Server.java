@@ -1,12 +1,7 @@
-// Stand-in for the Bukkit server: one plug-in's view of its managers.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.ServicesManager;
+import org.bukkit.plugin.*;
 
-public class Server {
-	private final PluginManager pluginManager = new PluginManager();
-	private final ServicesManager servicesManager = new ServicesManager();
-	public PluginManager getPluginManager() { return pluginManager; }
-	public ServicesManager getServicesManager() { return servicesManager; }
+public record Server(PluginManager getPluginManager, ServicesManager getServicesManager) {
 }

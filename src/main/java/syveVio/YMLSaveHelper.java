@@ -16,13 +16,10 @@ public class YMLSaveHelper {
 		file = f;
 	}
 
-	// Reads the whole file as YAML; the root is its top mapping
+	// The root is the file's top YAML mapping
 	public void load() throws IOException{
-		InputStream in = new FileInputStream(file);
-		try {
+		try (InputStream in = new FileInputStream(file)) {
 			root = new Yaml().load(in);
-		} finally {
-			in.close();
 		}
 	}
 

@@ -1,8 +1,5 @@
-// Stand-in for the Bukkit server API's Command: a command by name.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
-public class Command {
-	private final String name;
-	public Command(String name) { this.name = name; }
-	public String getName() { return name; }
+public record Command(String getName) {
 }

@@ -1,18 +1,17 @@
-// Stand-in for the Bukkit server's player: prints each message it is sent and keeps them for tests.
+// Stand-in for Bukkit's Player: prints and keeps the messages it is sent.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	private final String name;
-	public final List<String> messages = new ArrayList<>();
+	String name;
+	public List<String> messages = new ArrayList<>();
 	public Player(String name) { this.name = name; }
 	public String getName() { return name; }
 	public void sendMessage(String message) {
-		System.out.println("[to " + name + "] " + message);
+		System.out.println(name + ": " + message);
 		messages.add(message);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API's Plugin.
+// Stand-in for Bukkit's Plugin.
 package org.bukkit.plugin;
 
 public interface Plugin {

@@ -1,12 +1,10 @@
-// Stand-in for the Bukkit server's ServicesManager: one provider per service type.
+// Stand-in for Bukkit's ServicesManager.
 package org.bukkit.plugin;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ServicesManager {
-	private final Map<Class<?>, RegisteredServiceProvider<?>> providers = new HashMap<>();
+	Map<Class<?>, RegisteredServiceProvider<?>> providers = new HashMap<>();
 	public <T> void register(Class<T> service, T provider) { providers.put(service, new RegisteredServiceProvider<>(provider)); }
-	@SuppressWarnings("unchecked")
 	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) { return (RegisteredServiceProvider<T>) providers.get(service); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Permission service, which a permissions plug-in provides.
+// Stand-in for Vault's Permission service.
 package net.milkbowl.vault.permission;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API's FileConfiguration: the type only.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration {

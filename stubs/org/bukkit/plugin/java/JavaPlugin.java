@@ -1,34 +1,29 @@
-// Stand-in for the Bukkit server's JavaPlugin: the host's side of a plug-in, its files under plugins/.
+// Stand-in for Bukkit's JavaPlugin; its files are under plugins/.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.command.*;
+import org.bukkit.plugin.*;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
-	private final Server server = new Server();
-	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+	Server server = new Server(new PluginManager(), new ServicesManager());
+	Map<String, String> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+	PluginDescriptionFile description = new PluginDescriptionFile(yml.get("name"), yml.get("version"));
 	public Server getServer() { return server; }
 	public PluginDescriptionFile getDescription() { return description; }
 	public File getDataFolder() { return new File("plugins", description.getName()); }
-	public void onEnable() {}
-	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { return false; }
 
-	// Copies the jar's config.yml into the data folder unless one is there
+	// Copies the jar's config.yml unless one is there
 	public void saveDefaultConfig() {
 		File f = new File(getDataFolder(), "config.yml");
-		if (f.exists()) return;
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			Files.copy(in, f.toPath());
+		try {
+			if (!f.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), f.toPath());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -1,0 +1,5 @@
+// Stand-in for Residence's ClaimedResidence.
+package com.bekvon.bukkit.residence.protection;
+
+public record ClaimedResidence(String getOwner) {
+}
