@@ -101,6 +101,7 @@ public class ResidenceSignsListener implements Listener {
 			}
 			sign.setLine(0, lm.Rented);
 			sign.setLine(3, player.getName());
+			sign.update();
 		} else if(sign.getLine(0).equalsIgnoreCase(lm.Rented)){
 			if(!player.getName().equals(rm.getRentingPlayer(name))){
 				refuse(player, lm.Not_Renter);
@@ -109,8 +110,8 @@ public class ResidenceSignsListener implements Listener {
 			rm.unrent(player, name, false);
 			sign.setLine(0, lm.Rent);
 			sign.setLine(3, lm.Available);
+			sign.update();
 		}
-		sign.update();
 	}
 
 	// Breaking a sign takes its residence off the market if onSignBreak
