@@ -16,8 +16,7 @@ public class ConfigManager {
  String lang;
  
  /**
-  * Reads config.yml once at construction; the defaults set here are replaced by load, so they only
-  * matter if this class changes.
+  * Reads config.yml once at construction; the defaults set here stay if load can't read it.
   */
  public ConfigManager(Plugin plugin){
 	 onSignBreak = true;
@@ -67,10 +66,10 @@ public void load(){
         map = (LinkedHashMap<String, Object>) yml.getRoot();
     } catch (IOException e) {
         log.info("Threw Exception");
+        return;
     }
 
-    // If reading failed, yml.getRoot() here gives whatever the helper holds after a failed load;
-    // both fields are then set from the map by casts, so a key with a value of the wrong type
+    // Both fields are set from the map by casts, so a key with a value of the wrong type
     // throws ClassCastException.
     map = (LinkedHashMap<String, Object>) yml.getRoot();	
     onSignBreak = (Boolean) map.get("RemoveFromMarketOnBreak");

@@ -34,7 +34,7 @@ public class LanguageManager {
 	String For_Sale;
 	String Unable_To_Rent;
 	
-	LinkedHashMap<String, Object> map;
+	LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
  
  /**
   * Must be built after the ConfigManager, since the language name is read from rs.cManager at
