@@ -71,7 +71,6 @@ public void load(){
 
     // Both fields are set from the map by casts, so a key with a value of the wrong type
     // throws ClassCastException.
-    map = (LinkedHashMap<String, Object>) yml.getRoot();	
     onSignBreak = (Boolean) map.get("RemoveFromMarketOnBreak");
     lang = (String) map.get("Language");
  }
